@@ -1,0 +1,64 @@
+package solbeTo.Commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class CommandLift implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+
+		//Invalid syntax
+		if (args.length != 1 && args.length != 2) {
+
+			sender.sendMessage("Usage:");
+			return false;
+
+		}
+
+		//Player is offline
+		if (Bukkit.getPlayer(args[0]) == null) {
+
+			sender.sendMessage(ChatColor.RED + "Player not found.");
+			return true;
+
+		}
+
+		else {
+
+			Player target = Bukkit.getPlayer(args[0]);
+
+			//Immune player
+			if (target.hasPermission("solbeto.immune")) {
+
+				sender.sendMessage(ChatColor.RED + "That player is immune to SolbeTo.");
+				return true;
+
+			}
+
+			//Default height
+			int height = 20;
+
+			if (args.length == 2) {
+
+				//Set height
+				height = Integer.parseInt(args[1]);
+
+			}
+
+			//Lift player straight up
+			target.teleport(target.getLocation().add(0, height, 0));
+
+			sender.sendMessage(ChatColor.DARK_AQUA + "Lifted " + target.getName() + ".");
+
+		}
+
+		return true;
+
+	}
+
+}

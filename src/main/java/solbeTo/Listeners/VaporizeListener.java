@@ -1,0 +1,24 @@
+package solbeTo.Listeners;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityExplodeEvent;
+
+public class VaporizeListener implements Listener {
+
+	//Set while a vaporize explosion must break no blocks
+	public static boolean blockDamage = false;
+
+	@EventHandler
+	public void onEntityExplode(EntityExplodeEvent event) {
+
+		//Break no blocks
+		if (blockDamage) {
+
+			event.blockList().clear();
+
+		}
+
+	}
+
+}
