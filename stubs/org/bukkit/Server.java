@@ -27,7 +27,6 @@ public class Server {
 	public Player addPlayer(String name) {
 		Player player = new Player(name);
 		player.teleport(new Location(world, 10 * players.size(), 64, 0));
-		world.entities.add(player);
 		players.put(name.toLowerCase(), player);
 		return player;
 	}
@@ -41,24 +40,19 @@ public class Server {
 		return plugin;
 	}
 
-	public boolean dispatchCommand(CommandSender sender, String line) {
+	public void dispatchCommand(CommandSender sender, String line) {
 		String[] words = line.trim().replaceFirst("^/", "").split(" +");
 		String[] args = Arrays.copyOfRange(words, 1, words.length);
+		PluginCommand command = commands.get(words[0].toLowerCase());
 		if (words[0].equals("help")) {
 			commands.forEach((name, c) -> { if (args.length < 2 || name.equalsIgnoreCase(args[1])) sender.sendMessage("/" + name + ": " + c.getDescription()); });
-			return true;
-		}
-		PluginCommand command = commands.get(words[0].toLowerCase());
-		if (command == null) {
+		} else if (command == null) {
 			sender.sendMessage("Unknown command.");
-			return false;
-		}
-		try {
+		} else try {
 			if (!command.execute(sender, words[0], args)) sender.sendMessage(command.getUsage().replace("<command>", words[0]));
 		} catch (RuntimeException e) {
 			sender.sendMessage("An internal error occurred while attempting to perform this command");
 		}
-		return true;
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -19,7 +19,7 @@ public class World {
 			entity.teleport(location);
 			entities.add(entity);
 			return entity;
-		} catch (ReflectiveOperationException e) { throw new IllegalArgumentException(e); }
+		} catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
 	}
 	public Block getBlockAt(int x, int y, int z) { return new Block(blocks, x, y, z); }
 	public int getHighestBlockYAt(int x, int z) {

@@ -14,7 +14,7 @@ public class PluginManager {
 	public void callEvent(Event event) {
 		for (Listener listener : listeners) for (Method m : listener.getClass().getMethods()) {
 			if (!m.isAnnotationPresent(EventHandler.class) || !m.getParameterTypes()[0].isInstance(event)) continue;
-			try { m.invoke(listener, event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+			try { m.invoke(listener, event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
 		}
 	}
 }

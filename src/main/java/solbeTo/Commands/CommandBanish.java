@@ -5,7 +5,6 @@ import java.util.Random;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -47,12 +46,11 @@ public class CommandBanish implements CommandExecutor {
 			//Pick a spot up to 10,000 blocks away
 			Random random = new Random();
 			Location targetLoc = target.getLocation();
-			World targetWorld = target.getWorld();
 			int x = targetLoc.getBlockX() + random.nextInt(20001) - 10000;
 			int z = targetLoc.getBlockZ() + random.nextInt(20001) - 10000;
 
 			//Teleport player on top of the ground
-			target.teleport(new Location(targetWorld, x, targetWorld.getHighestBlockYAt(x, z), z));
+			target.teleport(new Location(target.getWorld(), x, target.getWorld().getHighestBlockYAt(x, z), z));
 
 			sender.sendMessage(ChatColor.DARK_AQUA + "Banished " + target.getName() + ".");
 

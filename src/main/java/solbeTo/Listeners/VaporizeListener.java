@@ -6,7 +6,7 @@ import org.bukkit.event.entity.EntityExplodeEvent;
 
 public class VaporizeListener implements Listener {
 
-	//Set while a vaporize explosion must break no blocks
+	//Raised around a vaporize explosion
 	public static boolean blockDamage = false;
 
 	@EventHandler
