@@ -69,9 +69,9 @@ public class SolbeToTest {
 
 	@Test
 	public void vaporizeBreaksBlocksUnlessPowerIsNegative() {
-		server.dispatchCommand(alice, "vap Bob -4");
+		server.dispatchCommand(alice, "vaporize Bob -4");
 		assertEquals(Material.STONE, underBob());
-		run("vaporize Bob");
+		says("vap Bob", "Vaporized Bob.");
 		assertEquals(Material.AIR, underBob());
 	}
 
@@ -188,7 +188,7 @@ public class SolbeToTest {
 	public void hauntShrieksSometimes() {
 		run("haunt Bob");
 		for (int i = 0; i < 1000; i++) move(bob);
-		assertTrue(world.effects.contains(Effect.GHAST_SHRIEK));
+		assertTrue(world.effects.contains(Effect.GHAST_SHRIEK) && world.effects.size() < 100);
 		run("haunt Bob");
 		world.effects.clear();
 		for (int i = 0; i < 1000; i++) move(bob);
