@@ -2,12 +2,12 @@ package solbeTo.Commands;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.entity.Fireball;
-import org.bukkit.util.Vector;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Fireball;
 import org.bukkit.entity.Player;
+import org.bukkit.util.Vector;
 
 public class CommandComet implements CommandExecutor {
 
