@@ -241,7 +241,7 @@ public class SolbeToTest {
 		assertEquals(10, bob.getLocation().getBlockX());
 		bob.permissions.clear();
 		run("lift Bob x");
-		assertTrue(run("cannon Bob x").startsWith("An internal error"));
+		assertEquals("/cannon <player> [force]", run("cannon Bob x"));
 		assertEquals(64, bob.getLocation().getBlockY());
 		assertEquals(0, bob.getVelocity().getZ(), 0);
 	}

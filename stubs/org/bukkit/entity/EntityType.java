@@ -1,4 +1,4 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public enum EntityType { PLAYER, CREEPER, SKELETON, ZOMBIE, SPIDER, SLIME, CAVE_SPIDER, WITCH, COW, FIREBALL }
+public enum EntityType { CREEPER, SKELETON, ZOMBIE, SPIDER, SLIME, CAVE_SPIDER, WITCH, COW, FIREBALL }

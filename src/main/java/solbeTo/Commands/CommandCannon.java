@@ -48,7 +48,18 @@ public class CommandCannon implements CommandExecutor {
 			if (args.length == 2) {
 
 				//Set force
-				force = Integer.parseInt(args[1]);
+				try {
+
+					force = Integer.parseInt(args[1]);
+
+				}
+
+				catch (NumberFormatException e) {
+
+					sender.sendMessage("Usage:");
+					return false;
+
+				}
 
 			}
 

@@ -46,7 +46,18 @@ public class CommandLift implements CommandExecutor {
 			if (args.length == 2) {
 
 				//Set height
-				height = Integer.parseInt(args[1]);
+				try {
+
+					height = Integer.parseInt(args[1]);
+
+				}
+
+				catch (NumberFormatException e) {
+
+					sender.sendMessage("Usage:");
+					return false;
+
+				}
 
 			}
 

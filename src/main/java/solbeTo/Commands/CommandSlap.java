@@ -49,11 +49,22 @@ public class CommandSlap implements CommandExecutor {
 			if (args.length == 2) {
 
 				//Set values
-				force = Integer.parseInt(args[1]);
+				try {
+
+					force = Integer.parseInt(args[1]);
+
+				}
+
+				catch (NumberFormatException e) {
+
+					sender.sendMessage("Usage:");
+					return false;
+
+				}
+
 				// Damage follows force: force 5 gives damage 4, and the defaults 3 and 2 follow
-				// the same rule. A non-numeric force makes parseInt throw before any effect is
-				// applied.
-				damage = force - 1;
+				// the same rule.
+				damage = Math.max(force - 1, 0);
 
 			}            
 

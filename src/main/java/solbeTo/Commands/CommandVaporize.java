@@ -46,7 +46,18 @@ public class CommandVaporize implements CommandExecutor {
 			if (args.length == 2) {
 
 				//Set explosion power
-				explosionPower = Float.valueOf(args[1]);
+				try {
+
+					explosionPower = Float.valueOf(args[1]);
+
+				}
+
+				catch (NumberFormatException e) {
+
+					sender.sendMessage("Usage:");
+					return false;
+
+				}
 
 				//Negative explosion power
 				if (explosionPower < 0) {
